@@ -1,0 +1,35 @@
+package oblator.cleanview;
+
+import static oblator.cleanview.config.CleanViewConfig.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.terraformersmc.modmenu.api.ModMenuApi;
+
+import java.util.List;
+
+import me.shedaniel.clothconfig2.api.ConfigBuilder;
+
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.*;
+
+import org.junit.jupiter.api.Test;
+
+class CleanViewTest {
+    private static List<Integer> settings() {
+        return List.of(eatingVisibility, effectParticles, particleDistance);
+    }
+
+    @Test
+    void screenSavesSliders() throws Exception {
+        effectParticles = 90;
+        var screen = (ConfigBuilder) FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class).get(0)
+                .getModConfigScreenFactory().create(new class_437());
+        var sliders = screen.categories.get(0);
+        assertEquals(settings(), sliders.stream().map(slider -> slider.value).toList());
+        sliders.forEach(slider -> slider.drag(sliders.indexOf(slider) + 4));
+        screen.save();
+        eatingVisibility = effectParticles = particleDistance = 0;
+        load();
+        assertEquals(List.of(4, 5, 6), settings());
+    }
+}
