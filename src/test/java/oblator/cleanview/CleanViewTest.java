@@ -5,10 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.terraformersmc.modmenu.api.ModMenuApi;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import me.shedaniel.clothconfig2.api.ConfigBuilder;
 
+import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 
@@ -17,6 +20,18 @@ import org.junit.jupiter.api.Test;
 class CleanViewTest {
     private static List<Integer> settings() {
         return List.of(eatingVisibility, effectParticles, particleDistance);
+    }
+
+    @Test
+    void startLoadsSettings() throws Exception {
+        Path file = Path.of("config/cleanview.json");
+        Files.deleteIfExists(file);
+        var client = FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).get(0);
+        client.onInitializeClient();
+        assertTrue(Files.exists(file));
+        Files.writeString(file, "{eatingVisibilityValue: 30, effectParticles: 150, particleDistance: -2}");
+        client.onInitializeClient();
+        assertEquals(List.of(30, 100, 0), settings());
     }
 
     @Test
