@@ -1,5 +1,6 @@
 package oblator.cleanview;
 
+import static net.minecraft.class_2398.*;
 import static oblator.cleanview.config.CleanViewConfig.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -20,6 +21,10 @@ import org.junit.jupiter.api.Test;
 class CleanViewTest {
     private static List<Integer> settings() {
         return List.of(eatingVisibility, effectParticles, particleDistance);
+    }
+
+    private static boolean spawns(class_2394 effect, double z) throws Exception {
+        return new class_702().method_3056(effect, 0, 1.62, z, 0, 0, 0) != null;
     }
 
     @Test
@@ -46,5 +51,23 @@ class CleanViewTest {
         eatingVisibility = effectParticles = particleDistance = 0;
         load();
         assertEquals(List.of(4, 5, 6), settings());
+    }
+
+    @Test
+    void filterDropsCloseParticles() throws Exception {
+        var client = class_310.method_1551();
+        client.field_1724 = new Object();
+        client.field_1773 = new class_757();
+        eatingVisibility = 0;
+        effectParticles = 100;
+        particleDistance = 3;
+        assertFalse(spawns(field_11218, 2.5));
+        assertTrue(spawns(field_11218, 4) && spawns(field_11240, 0.5) && spawns(field_11245, 0.5) && spawns(field_11226, 1));
+        eatingVisibility = 100;
+        effectParticles = 0;
+        assertTrue(spawns(field_11218, 0.5));
+        assertFalse(spawns(field_11245, -0.5) || spawns(field_11226, 1));
+        client.field_1724 = null;
+        assertTrue(spawns(field_11245, 0.5));
     }
 }

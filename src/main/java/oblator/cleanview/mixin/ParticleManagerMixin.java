@@ -6,6 +6,8 @@ import net.minecraft.class_310;
 import net.minecraft.class_702;
 import net.minecraft.class_703;
 
+import oblator.cleanview.config.CleanViewConfig;
+
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
@@ -29,10 +31,10 @@ public class ParticleManagerMixin {
         double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
 
         // 判断距离并根据粒子类型过滤（返回 null 即不生成该粒子）
-        if (dist < 2.0) {
-            if (effect.method_10295() == class_2398.field_11218) {
+        if (dist < CleanViewConfig.particleDistance) {
+            if (effect.method_10295() == class_2398.field_11218 && Math.random() * 100 >= CleanViewConfig.eatingVisibility) {
                 cir.setReturnValue(null);
-            } else if (effect.method_10295() == class_2398.field_11245 || effect.method_10295() == class_2398.field_11226) {
+            } else if ((effect.method_10295() == class_2398.field_11245 || effect.method_10295() == class_2398.field_11226) && Math.random() * 100 >= CleanViewConfig.effectParticles) {
                 cir.setReturnValue(null);
             }
         }
