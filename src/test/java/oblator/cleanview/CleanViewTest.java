@@ -37,6 +37,8 @@ class CleanViewTest {
         Files.writeString(file, "{eatingVisibilityValue: 30, effectParticles: 150, particleDistance: -2}");
         client.onInitializeClient();
         assertEquals(List.of(30, 100, 0), settings());
+        Files.writeString(file, "{");
+        load();
     }
 
     @Test

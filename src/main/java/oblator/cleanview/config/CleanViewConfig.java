@@ -34,7 +34,7 @@ public class CleanViewConfig {
                 save();
             }
             System.out.println("[CleanView] Config loaded: eating=" + eatingVisibility + "%, effect=" + effectParticles + "%, distance=" + particleDistance);
-        } catch (IOException e) {
+        } catch (Exception e) {
             System.err.println("[CleanView] Failed to load config: " + e.getMessage());
             e.printStackTrace();
         }
